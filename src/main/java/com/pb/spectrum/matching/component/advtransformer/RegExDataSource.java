@@ -67,8 +67,7 @@ public class RegExDataSource
    {
       // Entries are keyed by name, so a lookup returns at most one entry, or null when none
       // matches.
-      RegExEntry entry = entityManager.find(RegExEntry.class, name);
-      return entry;
+      return entityManager.find(RegExEntry.class, name);
    }
 
 }
